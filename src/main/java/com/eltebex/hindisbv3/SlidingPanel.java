@@ -30,6 +30,8 @@ public class SlidingPanel extends LinearLayout {
         a.recycle();
 
         animation = AnimationUtils.loadAnimation(context, R.anim.fade);
+        animation.setDuration(duration);
+        animation.setAnimationListener(animationListener);
 
         String msg = "SlidingPanel construct isOpen: " + isOpen;
 

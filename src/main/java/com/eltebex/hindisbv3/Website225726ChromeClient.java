@@ -1,0 +1,29 @@
+package com.eltebex.hindisbv3;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Answers the location prompts of the pages in Website225726.
+ */
+class Website225726ChromeClient extends WebChromeClient {
+	private final Website225726 activity;
+
+	private Website225726ChromeClient(Website225726 activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * The byte argument is unused; this only forwards to the private constructor.
+	 */
+	Website225726ChromeClient(Website225726 activity, byte marker) {
+		this(activity);
+	}
+
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin,
+			GeolocationPermissions.Callback callback) {
+		// The screen's flag decides; the answer is not remembered.
+		callback.invoke(origin, activity.geolocationEnabled, false);
+	}
+}
