@@ -281,7 +281,8 @@ public class Website225724 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Only the WebView state goes into the bundle; onCreate hands it to restoreState.
+		super.onSaveInstanceState(outState);
+		// The WebView state goes into the bundle too; onCreate hands it to restoreState.
 		webView.saveState(outState);
 	}
 

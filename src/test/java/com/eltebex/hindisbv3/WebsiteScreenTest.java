@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
@@ -133,6 +134,14 @@ public class WebsiteScreenTest {
 		screen.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(1, shadowOf(screen.webView).getGoBackInvocations());
 		assertFalse(screen.isFinishing());
+	}
+
+	@Test
+	public void recreationRestoresFromTheSavedState() {
+		Bundle saved = new Bundle();
+		Robolectric.buildActivity(Website225726.class).setup().saveInstanceState(saved);
+		assertTrue(saved.containsKey("android:viewHierarchyState"));
+		Robolectric.buildActivity(Website225726.class).setup(saved);
 	}
 
 	@Test
