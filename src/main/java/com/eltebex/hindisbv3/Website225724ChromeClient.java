@@ -9,15 +9,11 @@ import android.webkit.WebChromeClient;
 class Website225724ChromeClient extends WebChromeClient {
 	private final Website225724 activity;
 
-	private Website225724ChromeClient(Website225724 activity) {
-		this.activity = activity;
-	}
-
 	/**
-	 * The byte argument is unused; this only forwards to the private constructor.
+	 * The byte argument is unused.
 	 */
 	Website225724ChromeClient(Website225724 activity, byte marker) {
-		this(activity);
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,15 +10,11 @@ import android.webkit.WebViewClient;
 class Website225724WebViewClient extends WebViewClient {
 	private final Website225724 activity;
 
-	private Website225724WebViewClient(Website225724 activity) {
-		this.activity = activity;
-	}
-
 	/**
-	 * The byte argument is unused; this only forwards to the private constructor.
+	 * The byte argument is unused.
 	 */
 	Website225724WebViewClient(Website225724 activity, byte marker) {
-		this(activity);
+		this.activity = activity;
 	}
 
 	@Override

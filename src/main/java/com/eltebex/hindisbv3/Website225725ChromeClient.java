@@ -9,15 +9,11 @@ import android.webkit.WebChromeClient;
 class Website225725ChromeClient extends WebChromeClient {
 	private final Website225725 activity;
 
-	private Website225725ChromeClient(Website225725 activity) {
-		this.activity = activity;
-	}
-
 	/**
-	 * The byte argument is unused; this only forwards to the private constructor.
+	 * The byte argument is unused.
 	 */
 	Website225725ChromeClient(Website225725 activity, byte marker) {
-		this(activity);
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,15 +10,11 @@ import android.webkit.WebViewClient;
 class Website225725WebViewClient extends WebViewClient {
 	private final Website225725 activity;
 
-	private Website225725WebViewClient(Website225725 activity) {
-		this.activity = activity;
-	}
-
 	/**
-	 * The byte argument is unused; this only forwards to the private constructor.
+	 * The byte argument is unused.
 	 */
 	Website225725WebViewClient(Website225725 activity, byte marker) {
-		this(activity);
+		this.activity = activity;
 	}
 
 	@Override

@@ -9,15 +9,11 @@ import android.webkit.WebChromeClient;
 class Website225726ChromeClient extends WebChromeClient {
 	private final Website225726 activity;
 
-	private Website225726ChromeClient(Website225726 activity) {
-		this.activity = activity;
-	}
-
 	/**
-	 * The byte argument is unused; this only forwards to the private constructor.
+	 * The byte argument is unused.
 	 */
 	Website225726ChromeClient(Website225726 activity, byte marker) {
-		this(activity);
+		this.activity = activity;
 	}
 
 	@Override

@@ -10,15 +10,11 @@ import android.webkit.WebViewClient;
 class Website225726WebViewClient extends WebViewClient {
 	private final Website225726 activity;
 
-	private Website225726WebViewClient(Website225726 activity) {
-		this.activity = activity;
-	}
-
 	/**
-	 * The byte argument is unused; this only forwards to the private constructor.
+	 * The byte argument is unused.
 	 */
 	Website225726WebViewClient(Website225726 activity, byte marker) {
-		this(activity);
+		this.activity = activity;
 	}
 
 	@Override
