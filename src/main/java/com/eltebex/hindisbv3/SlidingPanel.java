@@ -23,9 +23,9 @@ public class SlidingPanel extends LinearLayout {
     public SlidingPanel(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.SlidingPanel, 0, 0);
-        // The first styled attribute sets duration; 300 is kept when the attribute is absent.
-        duration = a.getInt(0, 300);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SlidingPanel, 0, 0);
+        // The duration attribute sets duration; 300 is kept when the attribute is absent.
+        duration = a.getInt(R.styleable.SlidingPanel_duration, 300);
         // The array is recycled right after the read and must not be used afterwards.
         a.recycle();
 
