@@ -12,17 +12,10 @@ class SlidingPanel$SavedState extends View.BaseSavedState {
 			= new SlidingPanel$SavedStateCreator();
 	int savedValue;
 
-	private SlidingPanel$SavedState(Parcel in) {
+	SlidingPanel$SavedState(Parcel in) {
 		super(in);
 		// Reads the int after the superclass fields, in the same order writeToParcel writes it.
 		this.savedValue = in.readInt();
-	}
-
-	/**
-	 * The byte argument is unused; this only forwards to the private constructor.
-	 */
-	SlidingPanel$SavedState(Parcel parcel, byte marker) {
-		this(parcel);
 	}
 
 	@Override

@@ -9,10 +9,7 @@ import android.webkit.WebChromeClient;
 class Website225724ChromeClient extends WebChromeClient {
 	private final Website225724 activity;
 
-	/**
-	 * The byte argument is unused.
-	 */
-	Website225724ChromeClient(Website225724 activity, byte marker) {
+	Website225724ChromeClient(Website225724 activity) {
 		this.activity = activity;
 	}
 

@@ -10,10 +10,7 @@ import android.webkit.WebViewClient;
 class Website225724WebViewClient extends WebViewClient {
 	private final Website225724 activity;
 
-	/**
-	 * The byte argument is unused.
-	 */
-	Website225724WebViewClient(Website225724 activity, byte marker) {
+	Website225724WebViewClient(Website225724 activity) {
 		this.activity = activity;
 	}
 

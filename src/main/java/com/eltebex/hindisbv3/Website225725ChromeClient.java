@@ -9,10 +9,7 @@ import android.webkit.WebChromeClient;
 class Website225725ChromeClient extends WebChromeClient {
 	private final Website225725 activity;
 
-	/**
-	 * The byte argument is unused.
-	 */
-	Website225725ChromeClient(Website225725 activity, byte marker) {
+	Website225725ChromeClient(Website225725 activity) {
 		this.activity = activity;
 	}
 

@@ -10,10 +10,7 @@ import android.webkit.WebViewClient;
 class Website225725WebViewClient extends WebViewClient {
 	private final Website225725 activity;
 
-	/**
-	 * The byte argument is unused.
-	 */
-	Website225725WebViewClient(Website225725 activity, byte marker) {
+	Website225725WebViewClient(Website225725 activity) {
 		this.activity = activity;
 	}
 

@@ -116,11 +116,11 @@ public class Website225726 extends SherlockActivity {
 		// onKeyDown and onSaveInstanceState use webView without a null check, so this lookup must
 		// succeed.
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setWebChromeClient(new Website225726ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website225726ChromeClient(this));
 		if (geolocationEnabled) {
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-        webView.setWebViewClient(new Website225726WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website225726WebViewClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);

@@ -9,10 +9,7 @@ import android.webkit.WebChromeClient;
 class Website225726ChromeClient extends WebChromeClient {
 	private final Website225726 activity;
 
-	/**
-	 * The byte argument is unused.
-	 */
-	Website225726ChromeClient(Website225726 activity, byte marker) {
+	Website225726ChromeClient(Website225726 activity) {
 		this.activity = activity;
 	}
 

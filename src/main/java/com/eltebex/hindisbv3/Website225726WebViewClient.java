@@ -10,10 +10,7 @@ import android.webkit.WebViewClient;
 class Website225726WebViewClient extends WebViewClient {
 	private final Website225726 activity;
 
-	/**
-	 * The byte argument is unused.
-	 */
-	Website225726WebViewClient(Website225726 activity, byte marker) {
+	Website225726WebViewClient(Website225726 activity) {
 		this.activity = activity;
 	}
 
