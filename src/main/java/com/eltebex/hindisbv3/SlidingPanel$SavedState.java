@@ -8,7 +8,7 @@ import android.view.View;
  * Saved view state that carries one int after the superclass state.
  */
 class SlidingPanel$SavedState extends View.BaseSavedState {
-	public static final Parcelable.Creator CREATOR
+	public static final Parcelable.Creator<SlidingPanel$SavedState> CREATOR
 			= new SlidingPanel$SavedStateCreator();
 	int savedValue;
 

@@ -40,13 +40,13 @@ public class SlidingPanelTest {
 		new View.BaseSavedState(AbsSavedState.EMPTY_STATE).writeToParcel(parcel, 0);
 		parcel.writeInt(42);
 		parcel.setDataPosition(0);
-		SlidingPanel$SavedState state = (SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(parcel);
+		SlidingPanel$SavedState state = SlidingPanel$SavedState.CREATOR.createFromParcel(parcel);
 		parcel.recycle();
 
 		Parcel copy = Parcel.obtain();
 		state.writeToParcel(copy, 0);
 		copy.setDataPosition(0);
-		assertEquals(42, ((SlidingPanel$SavedState) SlidingPanel$SavedState.CREATOR.createFromParcel(copy)).savedValue);
+		assertEquals(42, SlidingPanel$SavedState.CREATOR.createFromParcel(copy).savedValue);
 		copy.recycle();
 	}
 }
