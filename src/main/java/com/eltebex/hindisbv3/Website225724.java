@@ -1,7 +1,6 @@
 package com.eltebex.hindisbv3;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -100,7 +99,7 @@ public class Website225724 extends SherlockActivity {
 		
 		// A themeId of -1 means no theme is loaded yet; only then is the stored theme read.
 		if (themeId == -1) {
-			themeId = ActionBarHelper.loadThemeId((Context) this);
+			themeId = ActionBarHelper.loadThemeId(this);
 		} 
 		
 		ActionBar actionBar = getSupportActionBar();
@@ -130,7 +129,7 @@ public class Website225724 extends SherlockActivity {
 		webView.getSettings().setDatabasePath(databasePath);
 		webView.getSettings().setDomStorageEnabled(true);
 		// Don't enable plugins on pre-2.2 versions ...
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		// One flag drives all four zoom and viewport settings, so they are always on or off
@@ -231,7 +230,7 @@ public class Website225724 extends SherlockActivity {
 	}
 
 	@Override
-	public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
+	public boolean onOptionsItemSelected(MenuItem item) {
 		// Returns false only when neither ActionBarHelper nor the superclass handled the item.
 		boolean returnValue = true;
 		switch (item.getItemId()) {
