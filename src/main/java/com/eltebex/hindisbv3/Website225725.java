@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationTargetException;
  * Activity showing one website in a WebView, with action bar navigation and a refresh item.
  */
 public class Website225725 extends SherlockActivity {
-	private static NavigationHelper navigationAdapter = new NavigationHelper();
+	private static NavigationHelper navigationHelper = new NavigationHelper();
 
 	WebView webView;
 	private MenuItem refreshItem;
@@ -105,7 +105,7 @@ public class Website225725 extends SherlockActivity {
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setupNavigation(actionBar, false,
-					navigationAdapter.create(this, "list"));
+					navigationHelper.create(this, "list"));
 			ActionBarHelper.applyTheme(actionBar, themeId);
 		}
 		// CookieSyncManager.getInstance in onResume and onPause needs this instance to exist
